@@ -1,0 +1,45 @@
+package NorvoTix.Droid.Views.CustomControls.WiringAccessories;
+
+/**
+ * Registered by managed type name when the class loads; the empty method list forwards no
+ * overrides to managed code.
+ */
+public class GangViewHolder
+	extends mvvmcross.droidx.recyclerview.MvxRecyclerViewHolder
+	implements
+		mono.android.IGCUserPeer
+{
+
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("NorvoTix.Droid.Views.CustomControls.WiringAccessories.GangViewHolder, NorvoTix.Droid", GangViewHolder.class, __md_methods);
+	}
+
+
+	public GangViewHolder (android.view.View view)
+	{
+		super (view);
+		// Subclasses skip this and activate their own managed peer.
+		if (getClass () == GangViewHolder.class)
+			mono.android.TypeManager.Activate ("NorvoTix.Droid.Views.CustomControls.WiringAccessories.GangViewHolder, NorvoTix.Droid", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
+	}
+
+
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+
+	private java.util.ArrayList refList;
+}
