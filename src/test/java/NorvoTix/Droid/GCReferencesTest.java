@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: what the GC bridge adds to a wrapper stays reachable until it clears them. */
+/** What the GC bridge adds to a wrapper stays reachable until it clears them. */
 @RunWith (RobolectricTestRunner.class)
 public class GCReferencesTest
 {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the option icon activates its peer by constructor and runs its handler on attach. */
+/** The option icon activates its peer by constructor and runs its handler on attach. */
 @RunWith (RobolectricTestRunner.class)
 public class ItemOptionIconTest
 {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: each holder holds its item view and activates one managed peer of its own type. */
+/** Each holder holds its item view and activates one managed peer of its own type. */
 @RunWith (RobolectricTestRunner.class)
 public class ViewHoldersTest
 {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 to 7: each Batch callback reaches the managed handler that its __md_methods line names. */
+/** Each Batch callback reaches the managed handler that its __md_methods line names. */
 @RunWith (RobolectricTestRunner.class)
 public class BatchListenersTest
 {
